@@ -20,7 +20,9 @@ public class BluetoothPrinter extends CordovaPlugin {
 				printDirect(callbackContext,msg);
 			} catch (Exception e) {
 				e.printStackTrace();
+				callbackContext.error(e.getMessage());
 			}
+			return true;
 		}
 		return false;
 	}

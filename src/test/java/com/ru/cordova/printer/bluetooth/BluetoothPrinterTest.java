@@ -1,14 +1,12 @@
 package com.ru.cordova.printer.bluetooth;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
-import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.*;
+import org.json.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPrinterTest {
@@ -18,11 +16,13 @@ public class BluetoothPrinterTest {
 	public void printDirect() throws Exception {
 		BluetoothPrinter plugin = new BluetoothPrinter();
 		plugin.cordova = new CordovaInterfaceImpl(Robolectric.setupActivity(android.app.Activity.class));
-		plugin.execute("printDirect", new org.json.JSONArray("[\"Hi\"]"), new CallbackContext("1", null) {
-			public void success(String message) { answer = message; }
-		});
+		CallbackContext callback = new CallbackContext("1", null) {
+			public void sendPluginResult(PluginResult result) { answer = result.getStrMessage(); }
+		};
+		assertTrue(plugin.execute("printDirect", new JSONArray("[\"Hi\"]"), callback));
 		assertEquals("hello", answer);
-		assertEquals("Hi", shadowOf(plugin.cordova.getActivity()).getNextStartedActivity()
-				.getStringExtra(android.content.Intent.EXTRA_TEXT));
+		assertEquals("Hi", Shadows.shadowOf(plugin.cordova.getActivity()).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+		plugin.execute("printDirect", new JSONArray(), callback);
+		assertEquals("Index 0 out of range [0..0)", answer);
 	}
 }
