@@ -28,11 +28,10 @@ public class BluetoothPrinter extends CordovaPlugin {
 	}
 
 	void printDirect(CallbackContext callbackContext, String data) {
-		String dataToPrint = data;
 		try {
 			Intent intentPrint = new Intent();
 		    intentPrint.setAction(android.content.Intent.ACTION_SEND);
-		    intentPrint.putExtra(android.content.Intent.EXTRA_TEXT, dataToPrint);
+		    intentPrint.putExtra(android.content.Intent.EXTRA_TEXT, data);
 		    intentPrint.setType("text/plain");
 		    // Hands the text to whichever app accepts plain-text sends; this throws if none is
 		    // installed, which is then reported through error.
